@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.doris.media.picker.model.MediaPickerParameter;
 import com.doris.media.picker.result.MediaPickerResult;
 import com.doris.media.picker.result.contract.MediaPickerContract;
@@ -37,9 +38,9 @@ import java.util.Arrays;
  */
 public class HomeFrament extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.tabList)
     RecyclerView tabList;
-    @BindView
+    @BindView(R.id.shoot)
     QMUIAlphaImageButton shoot;
     private TabAdapter tabAdapter;
     /**
@@ -78,16 +79,23 @@ public class HomeFrament extends BaseFragment {
         tabList.addItemDecoration(new GridSpacingDecoration(3, f_2.a(getContext(), 16), f_2.a(getContext(), 23)));
         tabAdapter = new TabAdapter(Arrays.asList(tabIcons));
         tabList.setAdapter(tabAdapter);
-        com.image.edit.iseven.R(new com.chad.library.a.a.c.d_2() {
+        tabAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                pendingRequestCode = position;
-                requestPendingPage();
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                openTool(position);
             }
         });
         shoot.setOnClickListener(this::onShootClick);
     }
 
+
+    /**
+     * Opens the picker for tool position 0–5; TabFrament shares it.
+     */
+    void openTool(int position) {
+        pendingRequestCode = position;
+        requestPendingPage();
+    }
 
     @Override
     protected void launchPendingPage() {

@@ -18,11 +18,15 @@ public class HomeFrament_ViewBinding implements Unbinder {
     public HomeFrament_ViewBinding(HomeFrament target, View view) {
         // Required field 'tabList' cannot be null
         {
-            target.tabList = Utils.c(view, R.id.tabList, "field 'tabList'", RecyclerView.class);
+            target.tabList = Utils.findRequiredViewAsType(view, R.id.tabList, "field 'tabList'", RecyclerView.class);
         }
         // Required field 'shoot' cannot be null
         {
-            target.shoot = Utils.c(view, R.id.shoot, "field 'shoot'", QMUIAlphaImageButton.class);
+            target.shoot = Utils.findRequiredViewAsType(view, R.id.shoot, "field 'shoot'", QMUIAlphaImageButton.class);
         }
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -20,9 +20,9 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * SettingFragment_ViewBinding.
  */
 public class SettingFragment extends BaseTopBarFragment {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.qib_user_notice)
     ImageView qib_user_notice;
     @Override
     protected int getLayoutId() {
@@ -31,7 +31,7 @@ public class SettingFragment extends BaseTopBarFragment {
 
     @Override
     protected void initView() {
-        topBar.w("我的");
+        topBar.setTitle("我的");
         // The icon reflects the current value of RecommendSetting.e(): the open icon when true,
         // the closed one otherwise.
         if (RecommendSetting.e()) {

@@ -19,12 +19,12 @@ public class SettingFragment_ViewBinding implements Unbinder {
     // Required field 'topBar' cannot be null
     {
       // The layout id is lowercase "topbar", while the field is "topBar".
-      target.topBar = Utils.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+      target.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     }
     // Required field 'qib_user_notice' and method 'viewClick'
     {
       View noticeView = Utils.findRequiredView(view, R.id.qib_user_notice, "field 'qib_user_notice' and method 'viewClick'");
-      target.qib_user_notice = Utils.a(noticeView, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
+      target.qib_user_notice = Utils.castView(noticeView, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
       // DebouncingOnClickListener drops repeat clicks that come in quick succession, so one tap
       // flips the setting only once.
       noticeView.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,5 +66,9 @@ public class SettingFragment_ViewBinding implements Unbinder {
         }
       });
     }
+  }
+
+  @Override
+  public void unbind() {
   }
 }

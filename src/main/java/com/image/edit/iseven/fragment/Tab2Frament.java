@@ -26,7 +26,7 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 public class Tab2Frament extends BaseFragment {
 
 
-    @BindView
+    @BindView(R.id.img1)
     QMUIAlphaImageButton img1;
     private ActivityResultLauncher<MediaPickerParameter> pickerLauncher;
     // 记录待启动的页面，-1 表示没有

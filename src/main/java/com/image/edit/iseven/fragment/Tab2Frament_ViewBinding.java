@@ -18,7 +18,7 @@ public class Tab2Frament_ViewBinding implements Unbinder {
     // Required field 'img1' and method 'onClick'
     {
       View img1View = Utils.findRequiredView(view, R.id.img1, "field 'img1' and method 'onClick'");
-      target.img1 = Utils.a(img1View, R.id.img1, "field 'img1'", QMUIAlphaImageButton.class);
+      target.img1 = Utils.castView(img1View, R.id.img1, "field 'img1'", QMUIAlphaImageButton.class);
       img1View.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
@@ -46,5 +46,9 @@ public class Tab2Frament_ViewBinding implements Unbinder {
         }
       });
     }
+  }
+
+  @Override
+  public void unbind() {
   }
 }
