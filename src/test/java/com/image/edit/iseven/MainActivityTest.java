@@ -23,7 +23,6 @@ import com.image.edit.iseven.fragment.TabFrament;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,8 +32,7 @@ public class MainActivityTest {
 
     @Before
     public void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        Screens.idle();
+        activity = Screens.main();
         pager = activity.findViewById(R.id.pager);
     }
 

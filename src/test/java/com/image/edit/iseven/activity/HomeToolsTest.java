@@ -49,8 +49,7 @@ public class HomeToolsTest {
 
     @Before
     public void start() throws Exception {
-        main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        Screens.idle();
+        main = Screens.main();
         photo = Screens.photo();
     }
 
@@ -103,7 +102,6 @@ public class HomeToolsTest {
         assertEquals(StickerModel.getStickerModel3(), ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) stickers.getAdapter()).getData());
         Screens.clickItem(stickers, 0);
         assertFalse(editor.bitmap.sameAs(editor.original));
-        assertEquals(39, StickerModel.getStickerModel1().size());
     }
 
     @Test

@@ -18,7 +18,6 @@ import com.image.edit.iseven.Screens;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -35,8 +34,7 @@ public class Tab2ToolsTest {
 
     @Before
     public void start() throws Exception {
-        main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        Screens.idle();
+        main = Screens.main();
         Screens.click(main.findViewById(R.id.tab2));
         photo = Screens.photo();
     }
