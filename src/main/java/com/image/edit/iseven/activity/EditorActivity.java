@@ -112,18 +112,17 @@ public abstract class EditorActivity extends BaseActivity {
         return row;
     }
 
-    protected Button addButton(LinearLayout row, String text, View.OnClickListener listener) {
+    protected void addButton(LinearLayout row, String text, View.OnClickListener listener) {
         Button button = new Button(this);
         button.setText(text);
         button.setOnClickListener(listener);
         row.addView(button, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        return button;
     }
 
     /**
      * A labelled slider from 0 to max that starts at progress; moving it calls onChange.
      */
-    protected SeekBar addSeekBar(String label, int max, int progress, IntConsumer onChange) {
+    protected void addSeekBar(String label, int max, int progress, IntConsumer onChange) {
         LinearLayout row = addRow();
         TextView text = new TextView(this);
         text.setText(label);
@@ -146,7 +145,6 @@ public abstract class EditorActivity extends BaseActivity {
             }
         });
         row.addView(seekBar, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        return seekBar;
     }
 
     protected void addList(BaseQuickAdapter<?, ?> adapter) {
