@@ -23,7 +23,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.image.edit.iseven.R;
 import com.image.edit.iseven.common.BaseActivity;
 import com.image.edit.iseven.util.FileUtils;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.io.File;
 import java.util.function.IntConsumer;
@@ -65,10 +64,7 @@ public abstract class EditorActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        QMUITopBarLayout topBar = findViewById(R.id.topbar);
-        topBar.setTitle(getTitle().toString());
-        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
-        topBar.addRightTextButton("保存", R.id.save).setOnClickListener(v -> save());
+        initTopBar(getTitle().toString()).addRightTextButton("保存", R.id.save).setOnClickListener(v -> save());
         image = findViewById(R.id.image);
         tools = findViewById(R.id.tools);
         open(getIntent().getStringExtra(PATH));

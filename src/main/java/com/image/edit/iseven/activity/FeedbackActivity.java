@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import com.image.edit.iseven.R;
 import com.image.edit.iseven.common.BaseActivity;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * 意见反馈: the text goes to the user's mail or share app.
@@ -20,9 +19,7 @@ public class FeedbackActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        QMUITopBarLayout topBar = findViewById(R.id.topbar);
-        topBar.setTitle("意见反馈");
-        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        initTopBar("意见反馈");
         EditText content = findViewById(R.id.content);
         findViewById(R.id.submit).setOnClickListener(v -> {
             String text = content.getText().toString().trim();

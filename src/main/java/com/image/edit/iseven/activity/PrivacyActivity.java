@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.image.edit.iseven.R;
 import com.image.edit.iseven.common.BaseActivity;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * 1 shows the user agreement, 0 the privacy policy.
@@ -26,9 +25,7 @@ public class PrivacyActivity extends BaseActivity {
     @Override
     protected void init() {
         boolean agreement = getIntent().getIntExtra(TYPE, 0) == 1;
-        QMUITopBarLayout topBar = findViewById(R.id.topbar);
-        topBar.setTitle(agreement ? R.string.user_agreement : R.string.privacy_policy);
-        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        initTopBar(getString(agreement ? R.string.user_agreement : R.string.privacy_policy));
         TextView content = findViewById(R.id.content);
         content.setText(agreement ? R.string.user_agreement_text : R.string.privacy_policy_text);
     }

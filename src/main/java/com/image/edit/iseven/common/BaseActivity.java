@@ -8,6 +8,9 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.image.edit.iseven.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
 /**
  * Sets the layout in onCreate; init() runs after the subclass's onCreate, once its views are bound.
  */
@@ -29,6 +32,16 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         init();
+    }
+
+    /**
+     * The layout's top bar (R.id.topbar) with the title and a back button that closes the screen.
+     */
+    protected QMUITopBarLayout initTopBar(String title) {
+        QMUITopBarLayout topBar = findViewById(R.id.topbar);
+        topBar.setTitle(title);
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        return topBar;
     }
 
     /**
