@@ -14,6 +14,7 @@ public class PsGraffitiActivity extends EditorActivity {
     public static final Starter Companion = new Starter(PsGraffitiActivity.class);
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float[] last = new float[2];
+    private final Matrix inverse = new Matrix();
 
     @Override
     protected void initTools() {
@@ -28,7 +29,6 @@ public class PsGraffitiActivity extends EditorActivity {
         image.setOnTouchListener((v, event) -> {
             // From the view's coordinates to the picture's.
             float[] point = {event.getX() - image.getPaddingLeft(), event.getY() - image.getPaddingTop()};
-            Matrix inverse = new Matrix();
             image.getImageMatrix().invert(inverse);
             inverse.mapPoints(point);
             if (event.getAction() != MotionEvent.ACTION_DOWN) {

@@ -10,6 +10,7 @@ import com.image.edit.iseven.entity.StickerModel;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Supplier;
 
 /**
  * 高清贴纸: the four sticker types switch the list; a tapped sticker's big image lands in the middle
@@ -20,15 +21,16 @@ public class PsStickerActivity extends EditorActivity {
 
     @Override
     protected void initTools() {
-        List<List<StickerModel>> stickers = Arrays.asList(StickerModel.getStickerModel1(),
-                StickerModel.getStickerModel2(), StickerModel.getStickerModel3(), StickerModel.getStickerModel4());
+        // A type's list is looked up by name only when that type is first chosen.
+        List<Supplier<List<StickerModel>>> stickers = Arrays.asList(StickerModel::getStickerModel1,
+                StickerModel::getStickerModel2, StickerModel::getStickerModel3, StickerModel::getStickerModel4);
         StickerAdapter types = new StickerAdapter(StickerModel.getStickerTypeModel());
-        StickerAdapter list = new StickerAdapter(stickers.get(0));
+        StickerAdapter list = new StickerAdapter(stickers.get(0).get());
         types.setChecked(0);
         types.setOnItemClickListener((adapter, view, position) -> {
             types.setChecked(position);
             // A new instance, so the cached list is not cleared.
-            list.setNewInstance(stickers.get(position));
+            list.setNewInstance(stickers.get(position).get());
         });
         list.setOnItemClickListener((adapter, view, position) -> addSticker(list.getItem(position).getCheckIcon()));
         addList(types);
