@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.List;
@@ -36,7 +37,9 @@ public class AppTest {
     }
 
     @Test
+    @Config(qualifiers = "ar")
     public void stickersAreFoundByName() {
+        StickerModel.getStickerModel1().clear();
         int[] sizes = {39, 37, 23, 28};
         List<List<StickerModel>> lists = java.util.Arrays.asList(StickerModel.getStickerModel1(),
                 StickerModel.getStickerModel2(), StickerModel.getStickerModel3(), StickerModel.getStickerModel4());

@@ -8,6 +8,7 @@ import com.image.edit.iseven.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Locale;
 
 /**
  * Pairs two resource ids. For masks and sticker types both ids are mipmap ids. For the numbered
@@ -114,14 +115,14 @@ public final class StickerModel {
                     Resources resources = context.getResources();
                     // %02d pads to two digits, so i = 7 gives "tzhmxiao07" and i = 12 gives
                     // "tzhmxiao12".
-                    String format = String.format("tzhmxiao%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
+                    String format = String.format(Locale.ROOT, "tzhmxiao%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
                     Application context2 = App.getContext();
                     // getIdentifier returns 0 when no resource has that name and type. A missing
                     // file yields a model with id 0, not an exception.
                     int identifier = resources.getIdentifier(format, "mipmap", context2.getPackageName());
                     Application context3 = App.getContext();
                     Resources resources2 = context3.getResources();
-                    String format2 = String.format("tzhmda%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
+                    String format2 = String.format(Locale.ROOT, "tzhmda%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
                     Application context4 = App.getContext();
                     // The second id is looked up as "raw", not "mipmap". Both names share the same
                     // index i, so entry n pairs file n with file n.
@@ -138,12 +139,12 @@ public final class StickerModel {
                 for (int i = 1; i <= 37; i++) {
                     Application context = App.getContext();
                     Resources resources = context.getResources();
-                    String format = String.format("tzwxxiao%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
+                    String format = String.format(Locale.ROOT, "tzwxxiao%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
                     Application context2 = App.getContext();
                     int identifier = resources.getIdentifier(format, "mipmap", context2.getPackageName());
                     Application context3 = App.getContext();
                     Resources resources2 = context3.getResources();
-                    String format2 = String.format("tzwxda%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
+                    String format2 = String.format(Locale.ROOT, "tzwxda%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
                     Application context4 = App.getContext();
                     int identifier2 = resources2.getIdentifier(format2, "raw", context4.getPackageName());
                     StickerModel.stickerModel2.add(new StickerModel(identifier, identifier2));
@@ -158,12 +159,12 @@ public final class StickerModel {
                 for (int i = 1; i <= 23; i++) {
                     Application context = App.getContext();
                     Resources resources = context.getResources();
-                    String format = String.format("tzssxiao%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
+                    String format = String.format(Locale.ROOT, "tzssxiao%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
                     Application context2 = App.getContext();
                     int identifier = resources.getIdentifier(format, "mipmap", context2.getPackageName());
                     Application context3 = App.getContext();
                     Resources resources2 = context3.getResources();
-                    String format2 = String.format("tzssda%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
+                    String format2 = String.format(Locale.ROOT, "tzssda%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
                     Application context4 = App.getContext();
                     int identifier2 = resources2.getIdentifier(format2, "raw", context4.getPackageName());
                     StickerModel.stickerModel3.add(new StickerModel(identifier, identifier2));
@@ -178,12 +179,12 @@ public final class StickerModel {
                 for (int i = 1; i <= 28; i++) {
                     Application context = App.getContext();
                     Resources resources = context.getResources();
-                    String format = String.format("tzzxxiao%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
+                    String format = String.format(Locale.ROOT, "tzzxxiao%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
                     Application context2 = App.getContext();
                     int identifier = resources.getIdentifier(format, "mipmap", context2.getPackageName());
                     Application context3 = App.getContext();
                     Resources resources2 = context3.getResources();
-                    String format2 = String.format("tzzxda%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
+                    String format2 = String.format(Locale.ROOT, "tzzxda%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
                     Application context4 = App.getContext();
                     int identifier2 = resources2.getIdentifier(format2, "raw", context4.getPackageName());
                     StickerModel.stickerModel4.add(new StickerModel(identifier, identifier2));
