@@ -1,6 +1,7 @@
 package com.image.edit.iseven;
 
 import android.annotation.SuppressLint;
+import android.app.Application;
 import android.os.Environment;
 import android.util.Log;
 
@@ -17,7 +18,7 @@ import org.litepal.LitePal;
  * 应用上下文（单例模式）
  */
 @SuppressLint("SdCardPath")
-public class App extends f.a.a.a.g.a {
+public class App extends Application {
     /**
      * Log tag for this class; getSimpleName() gives "App".
      */

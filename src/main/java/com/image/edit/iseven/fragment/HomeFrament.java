@@ -27,8 +27,7 @@ import com.image.edit.iseven.adapter.TabAdapter;
 import com.image.edit.iseven.common.BaseFragment;
 import com.image.edit.iseven.decoration.GridSpacingDecoration;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-
-import f.d.a.p.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.Arrays;
 
@@ -76,7 +75,7 @@ public class HomeFrament extends BaseFragment {
     protected void initView() {
         tabList.setLayoutManager(new GridLayoutManager(getContext(), 3));
         // The 3 here must stay equal to the GridLayoutManager span count above.
-        tabList.addItemDecoration(new GridSpacingDecoration(3, f_2.a(getContext(), 16), f_2.a(getContext(), 23)));
+        tabList.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 16), QMUIDisplayHelper.dp2px(getContext(), 23)));
         tabAdapter = new TabAdapter(Arrays.asList(tabIcons));
         tabList.setAdapter(tabAdapter);
         tabAdapter.setOnItemClickListener(new OnItemClickListener() {
