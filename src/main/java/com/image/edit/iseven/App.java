@@ -51,7 +51,7 @@ public class App extends Application {
         return instance;
     }
 
-    public String getCacheTempPath2() {
+    public String getCacheTempPath() {
         StringBuilder res = new StringBuilder();
         // Builds "/data/data/<package>/cache/temp", e.g.
         // "/data/data/com.image.edit.iseven/cache/temp". It reads instance, so it needs onCreate()
@@ -65,7 +65,7 @@ public class App extends Application {
         return res.toString();
     }
 
-    public String getImgPath2() {
+    public String getImgPath() {
         // Result is the public Pictures directory plus "/" and the app_name text.
         String imgPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/"
                 + getText(R.string.app_name);

@@ -29,9 +29,9 @@ public class AppTest {
     @Test
     public void foldersAreMade() {
         App app = App.getContext();
-        assertTrue(new File(app.getCacheTempPath2()).isDirectory());
-        assertEquals("/data/data/com.image.edit.iseven/cache/temp", app.getCacheTempPath2());
-        File pictures = new File(app.getImgPath2());
+        assertTrue(new File(app.getCacheTempPath()).isDirectory());
+        assertEquals("/data/data/com.image.edit.iseven/cache/temp", app.getCacheTempPath());
+        File pictures = new File(app.getImgPath());
         assertTrue(pictures.isDirectory());
         assertEquals("图片编辑", pictures.getName());
     }

@@ -107,7 +107,7 @@ public final class Screens {
      * Runs the action and returns the one file that it added to the pictures folder.
      */
     public static File saved(Runnable action) {
-        File folder = new File(App.getContext().getImgPath2());
+        File folder = new File(App.getContext().getImgPath());
         List<String> before = Arrays.asList(folder.list());
         action.run();
         List<String> after = new ArrayList<>(Arrays.asList(folder.list()));

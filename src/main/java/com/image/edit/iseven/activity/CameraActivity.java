@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * 拍照: asks the system camera for a photo (MediaStore.ACTION_IMAGE_CAPTURE), saves it as a new
- * file into getImgPath2() and shows it; a cancelled capture closes the screen.
+ * file into getImgPath() and shows it; a cancelled capture closes the screen.
  */
 public class CameraActivity extends EditorActivity {
     private final ActivityResultLauncher<Void> cameraLauncher =

@@ -29,7 +29,7 @@ import java.util.function.IntConsumer;
 
 /**
  * The screen that every editor shares: it opens the photo it was started with, shows it with the
- * subclass's tools below, and "保存" writes the edited picture as a new file into getImgPath2().
+ * subclass's tools below, and "保存" writes the edited picture as a new file into getImgPath().
  */
 public abstract class EditorActivity extends BaseActivity {
     public static final String PATH = "path";

@@ -13,7 +13,7 @@ import com.image.edit.iseven.common.BaseActivity;
 public class PrivacyActivity extends BaseActivity {
     private static final String TYPE = "type";
 
-    public static void i0(Context context, int type) {
+    public static void start(Context context, int type) {
         context.startActivity(new Intent(context, PrivacyActivity.class).putExtra(TYPE, type));
     }
 

@@ -15,11 +15,11 @@ public class RecommendSetting {
         return App.getContext().getSharedPreferences("setting", Context.MODE_PRIVATE);
     }
 
-    public static boolean e() {
+    public static boolean isOpen() {
         return preferences().getBoolean(KEY, true);
     }
 
-    public static void g(boolean open) {
+    public static void setOpen(boolean open) {
         preferences().edit().putBoolean(KEY, open).apply();
     }
 }

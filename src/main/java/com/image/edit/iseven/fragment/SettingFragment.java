@@ -32,9 +32,9 @@ public class SettingFragment extends BaseTopBarFragment {
     @Override
     protected void initView() {
         topBar.setTitle("我的");
-        // The icon reflects the current value of RecommendSetting.e(): the open icon when true,
+        // The icon reflects the current value of RecommendSetting.isOpen(): the open icon when true,
         // the closed one otherwise.
-        if (RecommendSetting.e()) {
+        if (RecommendSetting.isOpen()) {
             qib_user_notice.setImageResource(R.mipmap.icon_set_notice_open);
         } else {
             qib_user_notice.setImageResource(R.mipmap.icon_set_notice_close);
@@ -55,13 +55,13 @@ public class SettingFragment extends BaseTopBarFragment {
             case R.id.qib_user_notice:
                 // The current value is read before it is changed. Icon, stored value and toast
                 // then flip together to the opposite state.
-                if (RecommendSetting.e()) {
+                if (RecommendSetting.isOpen()) {
                     qib_user_notice.setImageResource(R.mipmap.icon_set_notice_close);
-                    RecommendSetting.g(false);
+                    RecommendSetting.setOpen(false);
                     Toast.makeText(getActivity(), "个性化推荐已关闭", Toast.LENGTH_SHORT).show();
                 } else {
                     qib_user_notice.setImageResource(R.mipmap.icon_set_notice_open);
-                    RecommendSetting.g(true);
+                    RecommendSetting.setOpen(true);
                     Toast.makeText(getActivity(), "个性化推荐已开启", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -71,10 +71,10 @@ public class SettingFragment extends BaseTopBarFragment {
             case R.id.policy:
                 // The policy and privacy rows differ only in the int passed: 1 for policy, 0 for
                 // privacy.
-                PrivacyActivity.i0(getContext(), 1);
+                PrivacyActivity.start(getContext(), 1);
                 break;
             case R.id.layoutPrivacy:
-                PrivacyActivity.i0(getContext(), 0);
+                PrivacyActivity.start(getContext(), 0);
                 break;
         }
     }

@@ -19,12 +19,12 @@ public class FileUtils {
     }
 
     /**
-     * Writes the picture as a new file into App.getImgPath2(); returns it, or null on failure.
+     * Writes the picture as a new file into App.getImgPath(); returns it, or null on failure.
      */
     public static File saveBitmap(Bitmap bitmap, Bitmap.CompressFormat format, int quality) {
         String ext = format == Bitmap.CompressFormat.PNG ? ".png" : ".jpg";
         try {
-            File file = File.createTempFile("IMG_", ext, new File(App.getContext().getImgPath2()));
+            File file = File.createTempFile("IMG_", ext, new File(App.getContext().getImgPath()));
             try (FileOutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(format, quality, out);
             }

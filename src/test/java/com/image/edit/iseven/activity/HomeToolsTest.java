@@ -172,9 +172,9 @@ public class HomeToolsTest {
         click(main.findViewById(R.id.shoot));
         CameraActivity camera = Screens.next(main, CameraActivity.class);
         ShadowActivity.IntentForResult capture = shadowOf(camera).getNextStartedActivityForResult();
-        String[] before = new File(App.getContext().getImgPath2()).list();
+        String[] before = new File(App.getContext().getImgPath()).list();
         shadowOf(camera).receiveResult(capture.intent, Activity.RESULT_CANCELED, null);
-        assertEquals(before.length, new File(App.getContext().getImgPath2()).list().length);
+        assertEquals(before.length, new File(App.getContext().getImgPath()).list().length);
         assertTrue(camera.isFinishing());
     }
 }

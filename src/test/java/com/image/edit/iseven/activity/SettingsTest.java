@@ -42,12 +42,12 @@ public class SettingsTest {
         SettingActivity settings = open();
         assertEquals(R.mipmap.icon_set_notice_open, icon(settings));
         click(settings.findViewById(R.id.qib_user_notice));
-        assertFalse(RecommendSetting.e());
+        assertFalse(RecommendSetting.isOpen());
         assertEquals(R.mipmap.icon_set_notice_close, icon(settings));
         assertEquals("个性化推荐已关闭", ShadowToast.getTextOfLatestToast());
         assertEquals(R.mipmap.icon_set_notice_close, icon(open()));
         click(settings.findViewById(R.id.qib_user_notice));
-        assertTrue(RecommendSetting.e());
+        assertTrue(RecommendSetting.isOpen());
         assertEquals(R.mipmap.icon_set_notice_open, icon(settings));
     }
 
