@@ -1,13 +1,11 @@
 package com.image.edit.iseven.entity;
 
-import android.app.Application;
 import android.content.res.Resources;
 
 import com.image.edit.iseven.App;
 import com.image.edit.iseven.R;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Locale;
 
 /**
@@ -111,23 +109,19 @@ public final class StickerModel {
                 // The bound 39 must match the highest numbered resource. Raising it past the last
                 // file still adds models, but their ids are 0.
                 for (int i = 1; i <= 39; i++) {
-                    Application context = App.getContext();
-                    Resources resources = context.getResources();
+                    Resources resources = App.getContext().getResources();
+                    String packageName = App.getContext().getPackageName();
                     // %02d pads to two digits, so i = 7 gives "tzhmxiao07" and i = 12 gives
                     // "tzhmxiao12".
-                    String format = String.format(Locale.ROOT, "tzhmxiao%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
-                    Application context2 = App.getContext();
+                    String iconName = String.format(Locale.ROOT, "tzhmxiao%02d", i);
                     // getIdentifier returns 0 when no resource has that name and type. A missing
                     // file yields a model with id 0, not an exception.
-                    int identifier = resources.getIdentifier(format, "mipmap", context2.getPackageName());
-                    Application context3 = App.getContext();
-                    Resources resources2 = context3.getResources();
-                    String format2 = String.format(Locale.ROOT, "tzhmda%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
-                    Application context4 = App.getContext();
+                    int iconId = resources.getIdentifier(iconName, "mipmap", packageName);
+                    String rawName = String.format(Locale.ROOT, "tzhmda%02d", i);
                     // The second id is looked up as "raw", not "mipmap". Both names share the same
                     // index i, so entry n pairs file n with file n.
-                    int identifier2 = resources2.getIdentifier(format2, "raw", context4.getPackageName());
-                    StickerModel.stickerModel1.add(new StickerModel(identifier, identifier2));
+                    int rawId = resources.getIdentifier(rawName, "raw", packageName);
+                    StickerModel.stickerModel1.add(new StickerModel(iconId, rawId));
                 }
             }
             return StickerModel.stickerModel1;
@@ -137,17 +131,13 @@ public final class StickerModel {
             if (StickerModel.stickerModel2.isEmpty()) {
                 // 37 entries, built the same way as getStickerModel1 with the "tzwx" names.
                 for (int i = 1; i <= 37; i++) {
-                    Application context = App.getContext();
-                    Resources resources = context.getResources();
-                    String format = String.format(Locale.ROOT, "tzwxxiao%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
-                    Application context2 = App.getContext();
-                    int identifier = resources.getIdentifier(format, "mipmap", context2.getPackageName());
-                    Application context3 = App.getContext();
-                    Resources resources2 = context3.getResources();
-                    String format2 = String.format(Locale.ROOT, "tzwxda%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
-                    Application context4 = App.getContext();
-                    int identifier2 = resources2.getIdentifier(format2, "raw", context4.getPackageName());
-                    StickerModel.stickerModel2.add(new StickerModel(identifier, identifier2));
+                    Resources resources = App.getContext().getResources();
+                    String packageName = App.getContext().getPackageName();
+                    String iconName = String.format(Locale.ROOT, "tzwxxiao%02d", i);
+                    int iconId = resources.getIdentifier(iconName, "mipmap", packageName);
+                    String rawName = String.format(Locale.ROOT, "tzwxda%02d", i);
+                    int rawId = resources.getIdentifier(rawName, "raw", packageName);
+                    StickerModel.stickerModel2.add(new StickerModel(iconId, rawId));
                 }
             }
             return StickerModel.stickerModel2;
@@ -157,17 +147,13 @@ public final class StickerModel {
             if (StickerModel.stickerModel3.isEmpty()) {
                 // 23 entries, built the same way as getStickerModel1 with the "tzss" names.
                 for (int i = 1; i <= 23; i++) {
-                    Application context = App.getContext();
-                    Resources resources = context.getResources();
-                    String format = String.format(Locale.ROOT, "tzssxiao%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
-                    Application context2 = App.getContext();
-                    int identifier = resources.getIdentifier(format, "mipmap", context2.getPackageName());
-                    Application context3 = App.getContext();
-                    Resources resources2 = context3.getResources();
-                    String format2 = String.format(Locale.ROOT, "tzssda%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
-                    Application context4 = App.getContext();
-                    int identifier2 = resources2.getIdentifier(format2, "raw", context4.getPackageName());
-                    StickerModel.stickerModel3.add(new StickerModel(identifier, identifier2));
+                    Resources resources = App.getContext().getResources();
+                    String packageName = App.getContext().getPackageName();
+                    String iconName = String.format(Locale.ROOT, "tzssxiao%02d", i);
+                    int iconId = resources.getIdentifier(iconName, "mipmap", packageName);
+                    String rawName = String.format(Locale.ROOT, "tzssda%02d", i);
+                    int rawId = resources.getIdentifier(rawName, "raw", packageName);
+                    StickerModel.stickerModel3.add(new StickerModel(iconId, rawId));
                 }
             }
             return StickerModel.stickerModel3;
@@ -177,17 +163,13 @@ public final class StickerModel {
             if (StickerModel.stickerModel4.isEmpty()) {
                 // 28 entries, built the same way as getStickerModel1 with the "tzzx" names.
                 for (int i = 1; i <= 28; i++) {
-                    Application context = App.getContext();
-                    Resources resources = context.getResources();
-                    String format = String.format(Locale.ROOT, "tzzxxiao%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
-                    Application context2 = App.getContext();
-                    int identifier = resources.getIdentifier(format, "mipmap", context2.getPackageName());
-                    Application context3 = App.getContext();
-                    Resources resources2 = context3.getResources();
-                    String format2 = String.format(Locale.ROOT, "tzzxda%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
-                    Application context4 = App.getContext();
-                    int identifier2 = resources2.getIdentifier(format2, "raw", context4.getPackageName());
-                    StickerModel.stickerModel4.add(new StickerModel(identifier, identifier2));
+                    Resources resources = App.getContext().getResources();
+                    String packageName = App.getContext().getPackageName();
+                    String iconName = String.format(Locale.ROOT, "tzzxxiao%02d", i);
+                    int iconId = resources.getIdentifier(iconName, "mipmap", packageName);
+                    String rawName = String.format(Locale.ROOT, "tzzxda%02d", i);
+                    int rawId = resources.getIdentifier(rawName, "raw", packageName);
+                    StickerModel.stickerModel4.add(new StickerModel(iconId, rawId));
                 }
             }
             return StickerModel.stickerModel4;
