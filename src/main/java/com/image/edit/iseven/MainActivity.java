@@ -27,7 +27,6 @@ import com.image.edit.iseven.fragment.TabFrament;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -49,10 +48,6 @@ public class MainActivity extends BaseActivity {
     ImageView ivNpc;
 
     private ArrayList<BaseTopBarFragment> fragments;
-
-    public MainActivity() {
-        new HashMap<>();
-    }
 
     /**
      * List order fixes the page indexes 0, 1 and 2 that onClick and onPageSelected depend on.
