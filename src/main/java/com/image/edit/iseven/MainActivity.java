@@ -3,7 +3,6 @@ package com.image.edit.iseven;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -100,7 +99,7 @@ public class MainActivity extends BaseActivity {
             adAgency.attach(this);
             adAgency.load(false);
         }
-        showBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        showBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
 
